@@ -1,0 +1,37 @@
+package melreVex.playerOptions;
+
+import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
+
+public class ConsoleIO {
+     /**
+      * One Scanner over System.in is shared by every call on this object.
+      */
+     Scanner inputSetPlayerName =
+             new Scanner(System.in);
+     /**
+     * Method to Set name of character
+     * @return setPlayerName
+     * @throws InterruptedException If the thread is interrupted while waiting.
+     **/
+     public String getPlayerName() throws InterruptedException {
+        // The one-second pauses pace the dialogue; interruption during any of them aborts the
+        // prompt.
+        TimeUnit.SECONDS.sleep(1);
+        System.out.println("You: My name is...");
+        TimeUnit.SECONDS.sleep(1);
+        System.out.print("> ");
+        TimeUnit.SECONDS.sleep(1);
+        String setPlayerName = inputSetPlayerName.nextLine();
+        // Scanner.nextLine never returns null here; it throws if input is exhausted, so only an
+        // empty line falls back to the default name.
+        if (setPlayerName == null
+                || setPlayerName.length() == 0){
+            setPlayerName = "Morgan";
+        }
+        System.out.println("Old Wizard: So, " + setPlayerName
+                + "!\nWhat are you doing here?!");
+        TimeUnit.SECONDS.sleep(1);
+        return setPlayerName;
+     }
+}
