@@ -10,8 +10,8 @@ import melreVex.playerOptions.Player;
 import java.util.Scanner;
 
 /**
- * Holds a single instance of each enemy type, so health lost in one fight carries over into the
- * next fight with that kind of enemy.
+ * Holds a single instance of each enemy type; a fallen enemy gets its full health back in isDead,
+ * so the next fight with that kind of enemy starts anew.
  */
 public class Combat {
 
