@@ -47,6 +47,16 @@ class CursedKingDialogueTest {
     }
 
     @Test
+    void sacrificeEndsTheGameAsTheNewKing() throws InterruptedException {
+        Console.type("3", "2", "2");
+        cursedKing.interact(player);
+        assertTrue(Console.printed().contains("You: Your soul will be free\n"
+                + "Cursed King: My soul will owe you forever, stranger"));
+        assertTrue(Console.printed().endsWith("Now, you are the Cursed King\n"));
+        assertTrue(Game.finished);
+    }
+
+    @Test
     void numberOutsideTheLastChoicesEndsNothing() throws InterruptedException {
         Console.type("3", "2", "9");
         cursedKing.interact(player);

@@ -2,6 +2,7 @@ package melreVex.enemies.bosses.boss3.interactions;
 
 import melreVex.enemies.bosses.boss3.endings.EndLeaveBad;
 import melreVex.enemies.bosses.boss3.endings.EndLeaveGood;
+import melreVex.enemies.bosses.boss3.endings.EndSacrifice;
 import melreVex.playerOptions.Player;
 
 import java.util.InputMismatchException;
@@ -19,6 +20,8 @@ public class CursedKingConversation {
     private final EndLeaveBad endLeaveBad = new EndLeaveBad();
 
     private final EndLeaveGood endLeaveGood = new EndLeaveGood();
+
+    private final EndSacrifice endSacrifice = new EndSacrifice();
 
     /**
      * Shared by every menu; it holds the last number read and is overwritten by each call to
@@ -134,9 +137,8 @@ public class CursedKingConversation {
         sleep();
         System.out.println(dialogName + "Only to give it somebody...");
 
-        // Choice 2 prints its lines and returns without calling an ending, and a number outside 1
-        // to 3 falls through with no retry; either way the caller gets control back without
-        // Game.finished being set.
+        // A number outside 1 to 3 falls through with no retry, so the caller gets control back
+        // without Game.finished being set.
         String[] answers = new String[]{"Fight with me!", "*Sacrifice yourself*", "*Leave*"};
         System.out.println("1) " + answers[0] + "\n2) " + answers[1] + "\n3) " + answers[2]);
 
@@ -153,6 +155,7 @@ public class CursedKingConversation {
             System.out.println("You: I will do it for you");
             sleep();
             System.out.println("You: Your soul will be free");
+            endSacrifice.ending();
         }
         else if (input == 3)
         {
