@@ -17,8 +17,8 @@ public class Game {
     Exploration exploration = new Exploration();
 
     /**
-     * Static, so code elsewhere can end the run without holding this Game; it is never reset here,
-     * so a restart keeps its value.
+     * Static, so code elsewhere can end the run without holding this Game; startGame sets it back
+     * to false, so every new game, from the menu or a restart, begins unfinished.
      */
     public static boolean finished = false;
 
@@ -41,6 +41,8 @@ public class Game {
     }
 
     public void startGame() throws InterruptedException {
+        finished = false;
+        exploration = new Exploration();   // new bosses and enemies for every game
 
         gameText.enteringTitles();
 
