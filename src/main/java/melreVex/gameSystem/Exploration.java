@@ -100,7 +100,7 @@ public class Exploration {
             boss2.bossFight(player);
         }
 
-        if (player.getExperience() > 150 && player.getExperience() < 160){ // Cursed King meeting
+        if (player.getExperience() > 149 && player.getExperience() < 160){ // Cursed King meeting
             cursedKing.interact(player);
         }
     }

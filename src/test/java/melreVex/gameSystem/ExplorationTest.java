@@ -53,6 +53,17 @@ class ExplorationTest {
         assertFalse(Console.printed().contains("You moved"));
     }
 
+    @Test
+    void turnEndingAtOneHundredFiftyMeetsTheCursedKing() {
+        player.setLevel(3);
+        player.setExperience(150);
+        Console.type("i", "0");
+        assertThrows(NoSuchElementException.class, () -> exploration.exploration(player));
+        assertTrue(Console.printed().endsWith("1) Kill you\n"
+                + "2) I am here only for the gold, but don't even try to defeat it\n"
+                + "3) I don't wanna fight, I came only for treasure\n> "));
+    }
+
     @ParameterizedTest
     @CsvSource({
             "1, 71, You found gold",
