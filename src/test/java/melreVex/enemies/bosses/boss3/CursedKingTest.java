@@ -25,10 +25,10 @@ class CursedKingTest {
         player.setExperience(155);
         player.setLevel(3);
         Console.type("i", "0", "1", "USSR", "x", "4", "usa", "soviet union", "26", "2", "Shagara", "maron",
-                "alphabet", "3");
+                "alphabet", "x", "3");
         new Exploration().exploration(player);
         assertTrue(Console.printed().contains("Cursed King: So, let it be\nfight\n"));
-        assertEquals(1, Console.count("You typed something wrong"));
+        assertEquals(2, Console.count("You typed something wrong"));
         assertTrue(Console.printed().endsWith("Now, you are the Cursed King\n"));
         assertEquals(1, Console.count("Now, you are the Cursed King"));
         assertTrue(Game.finished);

@@ -277,9 +277,18 @@ public class CursedKingFight
         System.out.println("1) Created 'Apple'\n2) Created Mac\n3) Created IPhone\n4) Created IPod\n");
         System.out.print("> ");
         Scanner scanner = new Scanner(System.in);
-        // Unlike the other numeric questions there is no catch, so non-numeric input throws
-        // InputMismatchException out of fight.
-        int input = scanner.nextInt();
+        int input;
+        try
+        {
+            input = scanner.nextInt();
+        }
+        catch (InputMismatchException e)
+        {
+            // Like the other numeric questions, non-numeric input asks this question again.
+            System.out.println("You typed something wrong");
+            question10(player);
+            return;
+        }
 
         if (input == 3)
         {
