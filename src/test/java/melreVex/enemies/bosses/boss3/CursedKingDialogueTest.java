@@ -10,6 +10,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 import java.util.NoSuchElementException;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -57,12 +58,11 @@ class CursedKingDialogueTest {
     }
 
     @Test
-    void numberOutsideTheLastChoicesEndsNothing() throws InterruptedException {
-        Console.type("3", "2", "9");
-        cursedKing.interact(player);
-        assertTrue(Console.printed().endsWith("Only to give it somebody...\n1) Fight with me!\n"
-                + "2) *Sacrifice yourself*\n3) *Leave*\n> "));
+    void numberOutsideTheLastChoicesAsksAgain() {
+        Console.type("3", "2", "9", "1");
+        assertThrows(NoSuchElementException.class, () -> cursedKing.interact(player));
+        assertEquals(2, Console.count("Only to give it somebody...\n1) Fight with me!\n"));
+        assertTrue(Console.printed().contains("Cursed King: So, let it be\nfight\n"));
         assertFalse(Game.finished);
-        assertTrue(player.isAlive());
     }
 }

@@ -137,8 +137,7 @@ public class CursedKingConversation {
         sleep();
         System.out.println(dialogName + "Only to give it somebody...");
 
-        // A number outside 1 to 3 falls through with no retry, so the caller gets control back
-        // without Game.finished being set.
+        // Like the other menus, a number outside 1 to 3 asks again.
         String[] answers = new String[]{"Fight with me!", "*Sacrifice yourself*", "*Leave*"};
         System.out.println("1) " + answers[0] + "\n2) " + answers[1] + "\n3) " + answers[2]);
 
@@ -166,6 +165,7 @@ public class CursedKingConversation {
             System.out.println("*Fingers snap*");
             endLeaveGood.ending();
         }
+        else discussionGood2(player);
     }
 
     private void discussionGood(Player player) throws InterruptedException
