@@ -225,9 +225,6 @@ public class Shop {
     public void buyHunterKnife(Player player) throws InterruptedException {
         if(player.getInventory().getGold() <= 0){
             System.out.println("You don't have gold");
-            // Only this buyer opens the whole shop again when the player has no gold, which adds
-            // another level to the chain of calls.
-            shop(player);
         } else if (player.getInventory().getGold() < hunterKnifePrice) {
             System.out.println("You don't have enough gold to buy 'Hunter Knife'");
             System.out.println("You need " + (hunterKnifePrice - player.getInventory().getGold()) + "gold more");
