@@ -14,9 +14,9 @@ public class Exploration {
     RandomNumber randomNumber = new RandomNumber();
 
     CursedKing cursedKing = new CursedKing();
-    Shagara boss1 = new Shagara();
+    Shagara shagara = new Shagara();
     Combat combat = new Combat();
-    Maron boss2 = new Maron();
+    Maron maron = new Maron();
     Shop shop = new Shop();
     UI ui = new UI();
 
@@ -81,11 +81,11 @@ public class Exploration {
         ui.UI(player); // Call UI
         System.out.print("> ");
         Scanner scanner = new Scanner(System.in);
-        String testChoose = scanner.nextLine().toLowerCase();
+        String choice = scanner.nextLine().toLowerCase();
 
-        if (testChoose.equals("i")) { // Option for check inventory
+        if (choice.equals("i")) { // Option for check inventory
             ui.inventoryUI(player);
-        } else if (testChoose.equals("s")){
+        } else if (choice.equals("s")){
             shop.shop(player);
         } else{
             explore(player);
@@ -94,10 +94,10 @@ public class Exploration {
         // Only exactly 25 experience starts the first boss; a reward that jumps past 25 skips the
         // fight and the move to level 2.
         if (player.getExperience() == 25) { // First boss fight
-            boss1.bossFight(player);
+            shagara.bossFight(player);
             player.setLevel(2);
         } else if(player.getExperience() > 69 && player.getExperience() < 80){
-            boss2.bossFight(player);
+            maron.bossFight(player);
         }
 
         if (player.getExperience() > 149 && player.getExperience() < 160){ // Cursed King meeting
