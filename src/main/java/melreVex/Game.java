@@ -29,8 +29,8 @@ public class Game {
     public void deathMethod() throws InterruptedException {
 
         System.out.println("Please, choose option:\nR - Restart\nE - Exit Game");
-        Scanner deathText = new Scanner(System.in);
-        String againString = deathText.nextLine().toLowerCase();
+        Scanner scanner = new Scanner(System.in);
+        String againString = scanner.nextLine().toLowerCase();
 
         if(againString.equals("r"))
             startGame();

@@ -7,11 +7,11 @@ public class ConsoleIO {
      /**
       * One Scanner over System.in is shared by every call on this object.
       */
-     Scanner inputSetPlayerName =
+     Scanner scanner =
              new Scanner(System.in);
      /**
      * Method to Set name of character
-     * @return setPlayerName
+     * @return playerName
      * @throws InterruptedException If the thread is interrupted while waiting.
      **/
      public String getPlayerName() throws InterruptedException {
@@ -22,16 +22,16 @@ public class ConsoleIO {
         TimeUnit.SECONDS.sleep(1);
         System.out.print("> ");
         TimeUnit.SECONDS.sleep(1);
-        String setPlayerName = inputSetPlayerName.nextLine();
+        String playerName = scanner.nextLine();
         // Scanner.nextLine never returns null here; it throws if input is exhausted, so only an
         // empty line falls back to the default name.
-        if (setPlayerName == null
-                || setPlayerName.length() == 0){
-            setPlayerName = "Morgan";
+        if (playerName == null
+                || playerName.length() == 0){
+            playerName = "Morgan";
         }
-        System.out.println("Old Wizard: So, " + setPlayerName
+        System.out.println("Old Wizard: So, " + playerName
                 + "!\nWhat are you doing here?!");
         TimeUnit.SECONDS.sleep(1);
-        return setPlayerName;
+        return playerName;
      }
 }
