@@ -32,10 +32,10 @@ public class Shagara {
                 System.out.print("> ");
                 // A new Scanner on System.in per question; after nextInt the line end stays in
                 // this Scanner's buffer, not in the next one.
-                Scanner question1 = new Scanner(System.in);
-                int qs1S = question1.nextInt();
+                Scanner scanner = new Scanner(System.in);
+                int answer = scanner.nextInt();
 
-                if(qs1S == -26){
+                if(answer == -26){
                     System.out.println("You attacked first");
                     health = health - 2;
                     System.out.println("Shagara is injured");
@@ -62,10 +62,10 @@ public class Shagara {
 
             try {
                 System.out.print("> ");
-                Scanner question2 = new Scanner(System.in);
-                int qs2S = question2.nextInt();
+                Scanner scanner = new Scanner(System.in);
+                int answer = scanner.nextInt();
 
-                if(qs2S == 44){
+                if(answer == 44){
                     System.out.println("You cut Shagara's leg");
                     health = health - 2;
                     System.out.println("He is bleeding");
@@ -91,11 +91,11 @@ public class Shagara {
 
             try {
                 System.out.print("> ");
-                Scanner question3 = new Scanner(System.in);
-                String qs3S = question3.nextLine();
+                Scanner scanner = new Scanner(System.in);
+                String answer = scanner.nextLine();
 
                 // Exact text match: "3.14" only, so "3.1416" or " 3.14" counts as wrong.
-                if(qs3S.equals("3.14")){
+                if(answer.equals("3.14")){
                     System.out.println("You cut open Shagara's gut");
                     health = health - 2;
                     System.out.println("You can see his organs");
@@ -120,11 +120,11 @@ public class Shagara {
 
                 try {
                     System.out.print("> ");
-                    Scanner question4 = new Scanner(System.in);
-                    String qs4S = question4.nextLine().toLowerCase();
+                    Scanner scanner = new Scanner(System.in);
+                    String answer = scanner.nextLine().toLowerCase();
 
                     // Only the literal "+-2" is accepted; "2" or "±2" are wrong answers.
-                    if(qs4S.equals("+-2")){
+                    if(answer.equals("+-2")){
                         System.out.println("You cut of Shagara's arm\n" +
                                 "You almost killed it");
                         health = health - 2;
@@ -152,12 +152,12 @@ public class Shagara {
 
                 try {
                     System.out.print("> ");
-                    Scanner question5 = new Scanner(System.in);
-                    int qs5S = question5.nextInt();
+                    Scanner scanner = new Scanner(System.in);
+                    int answer = scanner.nextInt();
 
                     // Reaching this question means at most one earlier hit landed (health 3 or 5),
                     // so a right answer leaves health above 0 and still prints the losing line.
-                    if(qs5S == 24){
+                    if(answer == 24){
                         health = health - 2;
                         if (health > 0){
                             System.out.println("You've missed and Shagara killed you");

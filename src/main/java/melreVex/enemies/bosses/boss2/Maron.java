@@ -31,10 +31,10 @@ public class Maron{
             System.out.print("> ");
             // A new Scanner on System.in for each question; input buffered by an earlier Scanner
             // does not carry over.
-            Scanner question = new Scanner(System.in);
-            int qs = question.nextInt();
+            Scanner scanner = new Scanner(System.in);
+            int answer = scanner.nextInt();
 
-            if(qs == 7){
+            if(answer == 7){
                 System.out.println("You attacked Maron immediately as you noticed him");
                 health = health - 2;
                 System.out.println("There is a big cut on his left arm");
@@ -60,10 +60,10 @@ public class Maron{
 
         try {
             System.out.print("> ");
-            Scanner question = new Scanner(System.in);
-            int qs = question.nextInt();
+            Scanner scanner = new Scanner(System.in);
+            int answer = scanner.nextInt();
 
-            if(qs == 50){
+            if(answer == 50){
                 System.out.println("You stabbed the knife into his right shoulder");
                 health = health - 2;
                 System.out.println("His arm is almost useless");
@@ -95,10 +95,10 @@ public class Maron{
 
         try {
             System.out.print("> ");
-            Scanner question = new Scanner(System.in);
-            int qs = question.nextInt();
+            Scanner scanner = new Scanner(System.in);
+            int answer = scanner.nextInt();
 
-            if(qs == 2){
+            if(answer == 2){
                 System.out.println("You cut off his ear");
                 health = health - 2;
             }
@@ -127,10 +127,10 @@ public class Maron{
 
         try {
             System.out.print("> ");
-            Scanner question = new Scanner(System.in);
-            int qs = question.nextInt();
+            Scanner scanner = new Scanner(System.in);
+            int answer = scanner.nextInt();
 
-            if(qs == 1){
+            if(answer == 1){
                 System.out.println("You cut Maron's face");
                 health = health - 2;
                 System.out.println("His vision is blurred because the blood");
@@ -156,11 +156,11 @@ public class Maron{
 
         try {
             System.out.print("> ");
-            Scanner question = new Scanner(System.in);
+            Scanner scanner = new Scanner(System.in);
             // Compared lowercased, so "Vatican" and "VATICAN" also match; extra spaces do not.
-            String qs = question.nextLine().toLowerCase();
+            String answer = scanner.nextLine().toLowerCase();
 
-            if(qs.equals("vatican")){
+            if(answer.equals("vatican")){
                 System.out.println("You stabbed the knife into his eye");
                 health = health - 2;
             }
