@@ -107,7 +107,7 @@ public class Shop {
     public void buyArmor(Player player) throws InterruptedException {
         Formatter formatter = new Formatter();
         System.out.println("============================================================================================");
-        System.out.println(formatter.format("%20s %20s %20s %20s", "1 - Easy Armor: 25", "2 - Normal Armor: 50", "3 - Heavy Armor: 100", "0 - Back to the shop"));
+        System.out.println(formatter.format("%20s %20s %20s %20s", "1 - Easy Armor: " + easyArmorPrice, "2 - Normal Armor: " + normalArmorPrice, "3 - Heavy Armor: " + heavyArmorPrice, "0 - Back to the shop"));
         System.out.println("============================================================================================");
         System.out.print("> ");
         Scanner text = new Scanner(System.in);
@@ -140,7 +140,7 @@ public class Shop {
     public void buyWeapon(Player player) throws InterruptedException {
         Formatter formatter = new Formatter();
         System.out.println("============================================================================================");
-        System.out.println(formatter.format("%20s %20s %20s %20s", "1 - Small knife: 25", "2 - Hunter Knife: 50", "3 - Sword: 100", "0 - Back to the Shop"));
+        System.out.println(formatter.format("%20s %20s %20s %20s", "1 - Small knife: " + smallKnifePrice, "2 - Hunter Knife: " + hunterKnifePrice, "3 - Sword: " + swordPrice, "0 - Back to the Shop"));
         System.out.println("============================================================================================");
         System.out.print("> ");
         Scanner text = new Scanner(System.in);

@@ -78,7 +78,7 @@ public class Inventory {
         // A new Formatter per call; each column is right-aligned to width 20, so "Gold: 7" is
         // padded with 13 leading spaces.
         Formatter formatter = new Formatter();
-        return "You opened inventory\n" + "============================================================================================\n" + formatter.format("%20s %20s %20s %20s", "Gold" + ": " + getGold(), "Meds" + ": " + getMeds(), "U - Use Meds", "0 - Close Inventory") + "\n" + "============================================================================================";
+        return "You opened inventory\n============================================================================================\n" + formatter.format("%20s %20s %20s %20s", "Gold: " + getGold(), "Meds: " + getMeds(), "U - Use Meds", "0 - Close Inventory") + "\n============================================================================================";
     }
 
     /**
@@ -90,10 +90,7 @@ public class Inventory {
     private int chooseArmor(final int index) {
         // Index 0..2 maps to armor 5, 10, 15; any other index throws
         // ArrayIndexOutOfBoundsException.
-        int[] armors = new int[3];
-        armors[0] = 5;
-        armors[1] = 10;
-        armors[2] = 15;
+        int[] armors = {5, 10, 15};
         return armors[index];
     }
 
@@ -106,10 +103,7 @@ public class Inventory {
     private int chooseWeapon(final int index) {
         // Index 0..2 maps to damage 2, 5, 10; these values must match the cases in
         // Player.checkWeapon to get a name.
-        int[] weapons = new int[3];
-        weapons[0] = 2;
-        weapons[1] = 5;
-        weapons[2] = 10;
+        int[] weapons = {2, 5, 10};
         return weapons[index];
     }
 
