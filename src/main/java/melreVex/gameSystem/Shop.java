@@ -110,8 +110,8 @@ public class Shop {
         System.out.println(formatter.format("%20s %20s %20s %20s", "1 - Easy Armor: " + easyArmorPrice, "2 - Normal Armor: " + normalArmorPrice, "3 - Heavy Armor: " + heavyArmorPrice, "0 - Back to the shop"));
         System.out.println("============================================================================================");
         System.out.print("> ");
-        Scanner text = new Scanner(System.in);
-        String choose = text.nextLine();
+        Scanner scanner = new Scanner(System.in);
+        String choose = scanner.nextLine();
         shopping = true;
         while(shopping){
             if(choose.equals("0")){
@@ -143,8 +143,8 @@ public class Shop {
         System.out.println(formatter.format("%20s %20s %20s %20s", "1 - Small knife: " + smallKnifePrice, "2 - Hunter Knife: " + hunterKnifePrice, "3 - Sword: " + swordPrice, "0 - Back to the Shop"));
         System.out.println("============================================================================================");
         System.out.print("> ");
-        Scanner text = new Scanner(System.in);
-        String choose = text.nextLine();
+        Scanner scanner = new Scanner(System.in);
+        String choose = scanner.nextLine();
         shopping = true;
         while(shopping){
             if(choose.equals("0")){
